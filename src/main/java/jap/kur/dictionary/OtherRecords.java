@@ -64,7 +64,7 @@ class OtherRecords {
 		Menu.loadrecords("armanc", "しゅし", "趣旨","shushi");
 		Menu.loadrecords("artêş", "ぐんりょ", "軍旅","gunryo");
 		Menu.loadrecords("aş", "たべもの", "食べ物","tabemono");
-		Menu.loadrecords("asan", "ひ", "灯し火","hi");
+		Menu.loadrecords("asan", "ひ", "灯","hi");
 		Menu.loadrecords("asayî", "しょみんてき", "庶民的","shominteki");
 		Menu.loadrecords("asê", "とうとつ", "唐突","toutotsu");
 		Menu.loadrecords("asêkirin", "しまる", "締まる","shimaru");
@@ -450,7 +450,7 @@ class OtherRecords {
 		Menu.loadrecords("erzan", "やすい", "安い","yasui");
 		Menu.loadrecords("êşîn", "いたむ", "痛む","itamu");
 		Menu.loadrecords("êsta", "こんぱん", "今般","konpan");
-		Menu.loadrecords("ev", "これ", "此の","kore");
+		Menu.loadrecords("ev", "これ", "此れ","kore");
 		Menu.loadrecords("ew", "けつ", "厥","ketsu");
 		Menu.loadrecords("ewlîn", "さいしょ", "最初","saisho");
 		Menu.loadrecords("ewr", "くも", "雲","kumo");
@@ -767,7 +767,7 @@ class OtherRecords {
 		Menu.loadrecords("sêv", "りんご", "林檎","ringo");
 		Menu.loadrecords("şewitandin", "こがす", "焦がす","kogasu");
 		Menu.loadrecords("sezakirin", "こらす", "懲らす","korasu");
-		Menu.loadrecords("sî", "あねい", "暗翳","anei");
+		Menu.loadrecords("sî", "あんえい", "暗翳","an'ei");
 		Menu.loadrecords("şik birin", "かんづく", "勘づく","kandzuku");
 		Menu.loadrecords("sîm", "ぎん", "銀","gin");
 		Menu.loadrecords("sinc", "せいしつ", "性質","seishitsu");

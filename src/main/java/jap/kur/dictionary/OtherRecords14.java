@@ -1061,7 +1061,7 @@ class OtherRecords14 {
         Menu.loadrecords("zelal","てらす","照らす","terasu");
         Menu.loadrecords("zelal","でんき","電気","denki");
         Menu.loadrecords("zelal","はんぜんと","判然と","hanzento");
-        Menu.loadrecords("zelal","ひ","灯し火","hi");
+        Menu.loadrecords("zelal","ひ","灯","hi");
         Menu.loadrecords("zelal","ひかり","光","hikari");
         Menu.loadrecords("zelal","へいげん","平原","heigen");
         Menu.loadrecords("zelal","へいや","平野","heiya");
@@ -1283,7 +1283,7 @@ class OtherRecords14 {
         Menu.loadrecords("zinar","がんせき","岩石","ganseki");
         Menu.loadrecords("zinar","ゆさぶる","揺さぶる","yusaburu");
         Menu.loadrecords("zinar","ゆすぶる","揺すぶる","yusuburu");
-        Menu.loadrecords("zinar","ゆる","揺する","yuru");
+        Menu.loadrecords("zinar","ゆる","揺る","yuru");
         Menu.loadrecords("zincîr","いちれん","一連","ichiren");
         Menu.loadrecords("zincîr","くさり","鎖","kusari");
         Menu.loadrecords("zincîr","くびかざり","首飾り","kubikazari");
@@ -1468,7 +1468,7 @@ class OtherRecords14 {
         Menu.loadrecords("ziyan","ひがい","被害","higai");
         Menu.loadrecords("ziyan","ふしょう","負傷","fushou");
         Menu.loadrecords("ziyan","ふり","不利","furi");
-        Menu.loadrecords("ziyan","へき","僻み","heki");
+        Menu.loadrecords("ziyan","へき","僻","heki");
         Menu.loadrecords("ziyan","へんけん","偏見","henken");
         // "zîz" repeats the "zirav" rows except かたげる, ともしい, まばら and やせる.
         Menu.loadrecords("zîz","うすい","薄い","usui");

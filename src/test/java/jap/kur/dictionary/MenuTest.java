@@ -59,6 +59,21 @@ public class MenuTest {
 	}
 
 	/**
+	 * A reading gives a written form that reads that way, in both tables.
+	 */
+	@Test
+	public void readingGivesMatchingWrittenForm() throws Exception {
+		assertEquals("asan\tひ\t灯\thi\n"
+				+ "zelal\tひ\t灯\thi\n"
+				+ "zîpik\tひ\t氷\thi\n"
+				+ "ev\tこれ\t此れ\tkore\n"
+				+ "sî\tあんえい\t暗翳\tan'ei\n"
+				+ "zinar\tゆる\t揺る\tyuru\n"
+				+ "ziyan\tへき\t僻\theki\n",
+				type("ひ\nこれ\nあんえい\nゆる\nへき\n"));
+	}
+
+	/**
 	 * A row found in both tables prints once, even after the tables are loaded again.
 	 */
 	@Test
